@@ -3,6 +3,7 @@ package IxreRex;
 import java.util.List;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
@@ -57,6 +58,10 @@ public class DrinkWithPotion extends Item{
 	     return new ActionResult(EnumActionResult.SUCCESS, stack);
 	 }	 
 	 
+	 public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entityLiving){
+		 return onItemUseFinish(stack, world, (EntityPlayer)entityLiving);
+	 }
+
 		@Mod.EventHandler
 	 	public ItemStack onItemUseFinish(ItemStack stack, World world, EntityPlayer player) {	 
 	 	// Only the two bush teas make this call, with an amount of 1.

@@ -1,6 +1,7 @@
 package IxreRex;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
@@ -38,6 +39,10 @@ public class NormalDrink extends Item {
         
         // A count of 1 drops to 0 and is replaced by a new teaCup stack.
         return par1ItemStack.field_77994_a <= 0 ? new ItemStack(FTea.teaCup) : par1ItemStack;
+	}
+
+	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving){
+		return onEaten(stack, worldIn, (EntityPlayer)entityLiving);
 	}
 
 	public int func_77626_a(ItemStack par1ItemStack){

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's DamageSource.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class DamageSource {
+	private final Entity entity;
+
+	public DamageSource(Entity entity) { this.entity = entity; }
+	public Entity func_76346_g() { return entity; }
+	public static DamageSource func_76365_a(EntityPlayer player) { return new DamageSource(player); }
+	public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource(mob); }
+}

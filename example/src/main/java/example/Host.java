@@ -14,7 +14,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAreaEffectCloud;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.boss.EntityDragon;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.monster.EntitySlime;
@@ -47,7 +46,7 @@ public class Host {
 	public static void main(String[] args) throws Exception {
 		load(FTea.class);
 		load(RoughMobs.class);
-		System.out.println("registered " + GameRegistry.items.keySet() + ", achievement: " + StatList.allStats.contains(FTea.mess));
+		System.out.println("registered " + GameRegistry.items.keySet() + ", achievement " + StatList.allStats.contains(FTea.mess));
 
 		player.func_70107_b(0.5, 64, 0.5);
 		world.func_72838_d(player);
@@ -56,14 +55,13 @@ public class Host {
 		ItemStack cups = new ItemStack(FTea.teaCup, 4);
 		for (float yaw : new float[] { 0, 180, 90 }) {
 			player.field_70177_z = yaw;
-			ActionResult<ItemStack> result = FTea.teaCup.func_77659_a(cups, world, player, EnumHand.MAIN_HAND);
-			System.out.println("cup at " + (yaw == 0 ? "water: " : yaw == 180 ? "stone: " : "nothing: ") + result.type + " " + result.result + ", sounds " + world.sounds);
+			System.out.println("cup at " + (yaw == 0 ? "water: " : yaw == 180 ? "stone: " : "nothing: ") + use(cups) + ", sounds " + world.sounds);
 		}
 		EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(world);
 		cloud.setOwner(new EntityDragon(world));
 		cloud.func_70107_b(1, 64, 1);
 		world.func_72838_d(cloud);
-		System.out.println("cup at the dragon's cloud: " + FTea.teaCup.func_77659_a(cups, world, player, EnumHand.MAIN_HAND).type + ", cloud radius " + cloud.func_184490_j());
+		System.out.println("cup at the dragon's cloud: " + use(cups) + ", cloud radius " + cloud.func_184490_j());
 		cloud.isDead = true;
 		System.out.println("cup on a cow: " + FTea.teaCup.func_111207_a(cups, player, new EntityCow(world), EnumHand.MAIN_HAND) + ", " + cups + " left, inventory " + Arrays.asList(player.field_71071_by.mainInventory).subList(0, 4));
 
@@ -73,61 +71,56 @@ public class Host {
 		drink(new ItemStack(FTea.milk), false);
 		ItemStack thermos = new ItemStack(FTea.therm_bushTea);
 		for (int i = 0; i < 3; i++) thermos = drink(thermos, false);
-		System.out.println("achievement counted " + player.stats.get(FTea.mess) + " times");
 		for (Item item : new Item[] { FTea.milk, FTea.bushTea }) {
 			List<String> tooltip = new ArrayList<String>();
-			item.func_77624_a(new ItemStack(item), player, tooltip, false);
+			item.func_77624_a(null, player, tooltip, false);
 			System.out.println("tooltip of " + item + ": " + tooltip);
 		}
 
-		RoughConfig.zombieBossChance = 0;
-		RoughConfig.zombieEquipChance = 1;
-		RoughConfig.zombieHorseChance = 1;
-		EntityZombie zombie = spawn(new EntityZombie(world), 3, 3);
+		RoughConfig.zombieEquipChance = RoughConfig.zombieHorseChance = 1;
+		EntityZombie zombie = spawn(new EntityZombie(world), 3);
 		RoughConfig.zombieEquipChance = 0;
-		RoughConfig.zombieBossChance = 1;
-		RoughConfig.zombieBossBabyChance = 1;
-		EntityZombie boss = spawn(new EntityZombie(world), -3, 3);
-		EntityZombie pigBoss = spawn(new EntityPigZombie(world), -3, -3);
+		RoughConfig.zombieBossChance = RoughConfig.zombieBossBabyChance = 1;
 		for (int i = 0; i < 5; i++) {
 			player.func_70097_a(DamageSource.func_76358_a(zombie), 1);
 			System.out.println("zombie hits the player: hunger " + player.func_70660_b(MobEffects.field_76438_s));
 		}
-		boss.func_70097_a(DamageSource.func_76365_a(player), 1);
-		pigBoss.func_70097_a(DamageSource.func_76365_a(player), 1);
-		for (Entity entity : new ArrayList<Entity>(world.field_72996_f)) {
-			if (entity instanceof EntityZombie && ((EntityZombie) entity).func_70631_g_()) {
-				for (int ticks = 1; ticks < 1000 && entity.fireTicks == 0; ticks++) ((EntityZombie) entity).func_70071_h_();
-				System.out.println("the boss was hit: a baby " + entity.getClass().getSimpleName() + ", by day fire " + entity.fireTicks);
-			}
+		EntityZombie boss = spawn(new EntityZombie(world), -6);
+		for (EntityZombie hit : new EntityZombie[] { spawn(new EntityPigZombie(world), -3), boss }) {
+			hit.func_70097_a(DamageSource.func_76365_a(player), 1);
+			Entity baby = world.field_72996_f.get(world.field_72996_f.size() - 1);
+			for (int tick = 0; tick < 1000 && baby.fireTicks == 0; tick++) ((EntityZombie) baby).func_70071_h_();
+			System.out.println("player hits " + hit.customName + ": a baby " + baby.getClass().getSimpleName() + ", by day fire " + baby.fireTicks);
 		}
+		RoughConfig.zombieBossBabyChance = 0;
 		kill(boss);
 
-		RoughConfig.skeletonBossChance = 0;
-		RoughConfig.skeletonArmor = 1;
-		RoughConfig.skeletonHorseChance = 1;
-		EntitySkeleton skeleton = spawn(new EntitySkeleton(world), 3, -3);
+		RoughConfig.skeletonArmor = RoughConfig.skeletonHorseChance = 1;
+		EntitySkeleton skeleton = spawn(new EntitySkeleton(world), 3);
 		EntitySkeleton netherSkeleton = new EntitySkeleton(world);
 		netherSkeleton.field_71093_bK = -1;
-		spawn(netherSkeleton, 30, 30);
-		skeleton.func_70071_h_();
-		System.out.println("skeleton with the player near holds " + skeleton.func_184582_a(EntityEquipmentSlot.MAINHAND));
-		skeleton.func_70107_b(20, 64, -3);
-		skeleton.func_70071_h_();
-		System.out.println("skeleton with no player near holds " + skeleton.func_184582_a(EntityEquipmentSlot.MAINHAND));
+		spawn(netherSkeleton, 30);
+		for (double x : new double[] { 3, 20 }) {
+			skeleton.func_70107_b(x, 64, 0);
+			skeleton.func_70071_h_();
+			System.out.println("skeleton " + x + " blocks away holds " + skeleton.func_184582_a(EntityEquipmentSlot.MAINHAND));
+		}
 		RoughConfig.skeletonBossChance = 1;
-		EntitySkeleton skeletonBoss = spawn(new EntitySkeleton(world), -5, 0);
-		player.func_70097_a(DamageSource.func_76358_a(skeletonBoss), 1);
+		player.func_70097_a(DamageSource.func_76358_a(spawn(new EntitySkeleton(world), -9)), 1);
 		System.out.println("boss skeleton hits the player: explosion (x, y, z, strength) " + Arrays.toString(world.explosions.get(0)));
-		kill(skeletonBoss);
 
-		EntitySlime slime = spawn(new EntitySlime(world), 1, 1);
+		EntitySlime slime = spawn(new EntitySlime(world), 1);
 		slime.size = 4;
 		player.func_70097_a(DamageSource.func_76358_a(slime), 1);
 		System.out.println("big slime hits the player: motion " + player.field_70159_w + ", " + player.field_70181_x + ", " + player.field_70179_y);
-		slime = spawn(new EntitySlime(world), 0, 0);
+		slime = spawn(new EntitySlime(world), 0);
 		slime.func_70071_h_();
 		System.out.println("small slime touches the player: rides it " + (slime.func_184187_bx() == player) + ", effects " + player.activeEffects.values());
+	}
+
+	static String use(ItemStack cups) {
+		ActionResult<ItemStack> result = FTea.teaCup.func_77659_a(cups, world, player, EnumHand.MAIN_HAND);
+		return result.type + " " + result.result;
 	}
 
 	static void load(Class<?> modClass) throws Exception {
@@ -149,12 +142,10 @@ public class Host {
 		return back;
 	}
 
-	static <T extends EntityLiving> T spawn(T entity, double x, double z) {
-		entity.func_70107_b(x, 64, z);
+	static <T extends EntityLiving> T spawn(T entity, double x) {
+		entity.func_70107_b(x, 64, 0);
 		world.func_72838_d(entity);
-		List<ItemStack> equipment = new ArrayList<ItemStack>();
-		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) equipment.add(entity.func_184582_a(slot));
-		System.out.println("spawned " + entity.getClass().getSimpleName() + " " + entity.customName + ": health " + entity.health + ", riding " + entity.func_184218_aH() + ", equipment " + equipment + ", effects " + entity.activeEffects.values()
+		System.out.println("spawned " + entity.getClass().getSimpleName() + " " + entity.customName + ": health " + entity.health + ", riding " + entity.func_184218_aH() + ", equipment " + Arrays.asList(entity.equipment) + ", effects " + entity.activeEffects.values()
 				+ (entity instanceof EntitySkeleton ? ", " + ((EntitySkeleton) entity).func_189771_df() + ", tasks " + entity.field_70714_bg.taskEntries : ""));
 		return entity;
 	}
@@ -162,10 +153,6 @@ public class Host {
 	static void kill(EntityLiving entity) {
 		int before = world.field_72996_f.size();
 		entity.func_70097_a(DamageSource.func_76365_a(player), 1000);
-		List<ItemStack> drops = new ArrayList<ItemStack>();
-		for (Entity dropped : world.field_72996_f.subList(before, world.field_72996_f.size())) {
-			if (dropped instanceof EntityItem) drops.add(((EntityItem) dropped).stack);
-		}
-		System.out.println(entity.customName + " dies and drops " + drops);
+		System.out.println(entity.customName + " dies and drops " + world.field_72996_f.subList(before, world.field_72996_f.size()));
 	}
 }

@@ -19,7 +19,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class EntityLivingBase extends Entity {
 	public final Map<Potion, PotionEffect> activeEffects = new HashMap<Potion, PotionEffect>();
-	private final ItemStack[] equipment = new ItemStack[6];
+	public final ItemStack[] equipment = new ItemStack[6];
 	private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<IAttribute, IAttributeInstance>();
 	public float health;
 
@@ -49,7 +49,7 @@ public class EntityLivingBase extends Entity {
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {
-		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
+		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source));
 		func_70606_j(health - amount);
 		if (health <= 0) func_70645_a(source);
 		return true;

@@ -13,4 +13,6 @@ public class EntityItem extends Entity {
 		func_70107_b(x, y, z);
 		this.stack = stack;
 	}
+
+	public String toString() { return stack.toString(); }
 }

@@ -5,7 +5,6 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 public class ReflectionHelper {
-	@SuppressWarnings("unchecked")
 	public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String... fieldNames) {
 		for (String fieldName : fieldNames) {
 			try {

@@ -2,9 +2,8 @@
 package net.minecraft.entity.ai.attributes;
 
 public class AttributeModifier {
-	public final String name;
-	public final double amount;
-	public final int operation;
+	final double amount;
+	final int operation;
 
-	public AttributeModifier(String name, double amount, int operation) { this.name = name; this.amount = amount; this.operation = operation; }
+	public AttributeModifier(String name, double amount, int operation) { this.amount = amount; this.operation = operation; }
 }

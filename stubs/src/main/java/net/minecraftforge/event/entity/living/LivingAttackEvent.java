@@ -6,9 +6,7 @@ import net.minecraft.util.DamageSource;
 
 public class LivingAttackEvent extends LivingEvent {
 	private final DamageSource source;
-	private final float amount;
 
-	public LivingAttackEvent(EntityLivingBase entity, DamageSource source, float amount) { super(entity); this.source = source; this.amount = amount; }
+	public LivingAttackEvent(EntityLivingBase entity, DamageSource source) { super(entity); this.source = source; }
 	public DamageSource getSource() { return source; }
-	public float getAmount() { return amount; }
 }

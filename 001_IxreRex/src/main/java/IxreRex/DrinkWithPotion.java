@@ -78,7 +78,7 @@ public class DrinkWithPotion extends Item{
 				stack.func_77972_a(1, player);
 			}
         }
-		if (world.field_72995_K)
+		if (!world.field_72995_K)
 	    {
 			player.func_71024_bL().func_75114_a(player.func_71024_bL().func_75116_a() + foodAmount);
 	    }

@@ -30,7 +30,7 @@ public class NormalDrink extends Item {
         	--par1ItemStack.field_77994_a;
         }
         
-        if(par2World.field_72995_K){
+        if(!par2World.field_72995_K){
         	// Adds foodAmount to the current value, e.g. 10 plus 4 gives 14; no upper limit is
         	// applied here.
         	player.func_71024_bL().func_75114_a(player.func_71024_bL().func_75116_a() + foodAmount);

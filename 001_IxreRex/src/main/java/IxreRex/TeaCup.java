@@ -64,7 +64,10 @@ public class TeaCup extends Item {
 		// Only cows yield milk; any other target returns false.
 		if(target instanceof EntityCow){
 			EntityCow entityCow = (EntityCow)target;
-			turnBottleIntoItem(stack,playerIn, new ItemStack(FTea.milk));
+			ItemStack milk = turnBottleIntoItem(stack,playerIn, new ItemStack(FTea.milk));
+			if(milk != stack && !playerIn.field_71071_by.func_70441_a(milk)){
+				playerIn.func_71019_a(milk, false);
+			}
 			
 			return true;
 		}

@@ -99,15 +99,15 @@ public class FTeaTest {
 		assertFalse(FTea.teaCup.func_111207_a(cups, player, new EntityDragon(world), EnumHand.MAIN_HAND));
 		assertTrue(FTea.teaCup.func_111207_a(cups, player, new EntityCow(world), EnumHand.MAIN_HAND));
 		FTea.teaCup.func_77644_a(cups, new EntityCow(world), player);
-		assertEquals("1xteaCup 1xmilk", cups + " " + player.field_71071_by.mainInventory[1]);
+		FTea.teaCup.func_111207_a(cups, player, new EntityCow(world), EnumHand.MAIN_HAND);
+		assertEquals("0xteaCup 1xmilk", cups + " " + player.field_71071_by.mainInventory[2]);
 	}
 
 	@Test
-	public void waterAddsFoodOnTheClientAndCreativeKeepsTheCup() {
+	public void waterAddsFoodOnTheServerAndCreativeKeepsTheCup() {
 		ItemStack water = new ItemStack(FTea.water);
 		assertEquals("SUCCESS 1xwater", rightClick(water));
 		assertEquals("MAIN_HAND DRINK 16", player.activeHand + " " + FTea.water.func_77661_b(water) + " " + FTea.water.func_77626_a(water));
-		world.field_72995_K = true;
 		assertEquals("1xteaCup, food 12", drink(water));
 		player.field_71075_bZ.field_75098_d = true;
 		assertEquals("1xwater, food 14", drink(new ItemStack(FTea.water)));
@@ -117,14 +117,13 @@ public class FTeaTest {
 	public void milkClearsEffectsOnTheServer() {
 		assertEquals("[\u00a7oRemoves potion effects]", tooltip(FTea.milk));
 		drink(new ItemStack(FTea.bushTea));
-		assertEquals("1xteaCup, food 10", drink(new ItemStack(FTea.milk)));
+		assertEquals("1xteaCup, food 14", drink(new ItemStack(FTea.milk)));
 		assertTrue(player.activeEffects.isEmpty());
 	}
 
 	@Test
 	public void bushTeasGivePotionFoodAndAchievementThermosEmptiesOnTheThird() {
 		assertEquals("[\u00a79Regeneration 2 (0:10)]", tooltip(FTea.bushTea));
-		world.field_72995_K = true;
 		assertEquals("1xteaCup, food 14", drink(new ItemStack(FTea.bushTea)));
 		assertEquals(1, player.func_70660_b(Potion.func_188412_a(10)).func_76458_c());
 		ItemStack thermos = new ItemStack(FTea.therm_bushTea);

@@ -52,7 +52,7 @@ public class Host {
 		world.func_72838_d(player);
 		world.func_175656_a(new BlockPos(0, 65, 2), () -> Material.field_151586_h);
 		world.func_175656_a(new BlockPos(0, 65, -2), Material::new);
-		ItemStack cups = new ItemStack(FTea.teaCup, 4);
+		ItemStack cups = new ItemStack(FTea.teaCup, 3);
 		for (float yaw : new float[] { 0, 180, 90 }) {
 			player.field_70177_z = yaw;
 			System.out.println("cup at " + (yaw == 0 ? "water: " : yaw == 180 ? "stone: " : "nothing: ") + use(cups) + ", sounds " + world.sounds);
@@ -66,11 +66,11 @@ public class Host {
 		System.out.println("cup on a cow: " + FTea.teaCup.func_111207_a(cups, player, new EntityCow(world), EnumHand.MAIN_HAND) + ", " + cups + " left, inventory " + Arrays.asList(player.field_71071_by.mainInventory).subList(0, 4));
 
 		player.func_71024_bL().func_75114_a(10);
-		drink(new ItemStack(FTea.water), true);
-		drink(new ItemStack(FTea.bushTea), true);
-		drink(new ItemStack(FTea.milk), false);
+		drink(new ItemStack(FTea.water));
+		drink(new ItemStack(FTea.bushTea));
+		drink(new ItemStack(FTea.milk));
 		ItemStack thermos = new ItemStack(FTea.therm_bushTea);
-		for (int i = 0; i < 3; i++) thermos = drink(thermos, false);
+		for (int i = 0; i < 3; i++) thermos = drink(thermos);
 		for (Item item : new Item[] { FTea.milk, FTea.bushTea }) {
 			List<String> tooltip = new ArrayList<String>();
 			item.func_77624_a(null, player, tooltip, false);
@@ -132,13 +132,11 @@ public class Host {
 		}
 	}
 
-	static ItemStack drink(ItemStack stack, boolean client) {
+	static ItemStack drink(ItemStack stack) {
 		Item item = stack.func_77973_b();
 		ActionResult<ItemStack> start = item.func_77659_a(stack, world, player, EnumHand.MAIN_HAND);
-		world.field_72995_K = client;
 		ItemStack back = item.func_77654_b(stack, world, player);
-		world.field_72995_K = false;
-		System.out.println("drink " + item + (client ? " (client): " : " (server): ") + start.type + " " + item.func_77661_b(stack) + " " + item.func_77626_a(stack) + " ticks, back " + back + ", food " + player.func_71024_bL().func_75116_a() + ", effects " + player.activeEffects.values());
+		System.out.println("drink " + item + ": " + start.type + " " + item.func_77661_b(stack) + " " + item.func_77626_a(stack) + " ticks, back " + back + ", food " + player.func_71024_bL().func_75116_a() + ", effects " + player.activeEffects.values());
 		return back;
 	}
 

@@ -169,6 +169,7 @@ public class RoughMobsTest {
 		assertTrue(world.explosions.isEmpty());
 		RoughConfig.skeletonBossChance = 1;
 		EntitySkeleton boss = spawn(new EntitySkeleton(world), 3);
+		assertTrue(boss.getEntityData().func_74767_n("equipAdded"));
 		hitPlayer(boss);
 		assertArrayEquals(new double[] { 0.5, 64, 0.5, 2 }, world.explosions.get(0), 0);
 		assertEquals("[" + boss.func_184582_a(HEAD) + ", 15xbone, 15xarrow]", drops(boss));

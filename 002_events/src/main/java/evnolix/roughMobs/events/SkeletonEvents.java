@@ -115,6 +115,7 @@ public class SkeletonEvents extends DefaultEvents<EntitySkeleton> {
 			// value of N means one chance in N. Bosses only appear when field_71093_bK is 0.
 			if (RoughConfig.skeletonBossChance > 0 && rnd.nextInt(RoughConfig.skeletonBossChance) == 0 && entity.field_71093_bK == 0) {
 				setBossSkeleton(entity, rnd);
+				nbt.func_74757_a("equipAdded", true);
 				return;
 			}
 

@@ -31,7 +31,7 @@ public class Milk extends NormalDrink{
 	public ItemStack onEaten(ItemStack stack, World worldIn, EntityPlayer entityLiving)
 	{
 		// The cup count is left unchanged while field_75098_d is set.
-		if (entityLiving instanceof EntityPlayer && !((EntityPlayer)entityLiving).field_71075_bZ.field_75098_d)
+		if (entityLiving instanceof EntityPlayer && !entityLiving.field_71075_bZ.field_75098_d)
 		{
 			--stack.field_77994_a;
 		}
@@ -43,7 +43,7 @@ public class Milk extends NormalDrink{
 
 		if (entityLiving instanceof EntityPlayer)
 		{
-			((EntityPlayer)entityLiving).func_71029_a(StatList.func_188057_b(this));
+			entityLiving.func_71029_a(StatList.func_188057_b(this));
 		}
 
 		// If the count reaches zero or below, an empty teaCup is handed back, e.g. 1 becomes 0.

@@ -63,7 +63,6 @@ public class TeaCup extends Item {
 		
 		// Only cows yield milk; any other target returns false.
 		if(target instanceof EntityCow){
-			EntityCow entityCow = (EntityCow)target;
 			ItemStack milk = turnBottleIntoItem(stack,playerIn, new ItemStack(FTea.milk));
 			if(milk != stack && !playerIn.field_71071_by.func_70441_a(milk)){
 				playerIn.func_71019_a(milk, false);
@@ -100,10 +99,10 @@ public class TeaCup extends Item {
         if (!list.isEmpty())
         {
             // Only the first matching cloud is drawn from.
-            EntityAreaEffectCloud entityareaeffectcloud = (EntityAreaEffectCloud)list.get(0);
+            EntityAreaEffectCloud entityareaeffectcloud = list.get(0);
             // Each fill lowers func_184490_j by 0.5, e.g. 3.0 becomes 2.5.
             entityareaeffectcloud.func_184483_a(entityareaeffectcloud.func_184490_j() - 0.5F);
-            worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u
+            worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u
         			, playerIn.field_70161_v, SoundEvents.field_187618_I, SoundCategory.NEUTRAL, 1.0F, 1.0F);         
             return new ActionResult(EnumActionResult.SUCCESS, this.turnBottleIntoItem(itemStackIn, playerIn, new ItemStack(Items.field_185157_bK)));
         }

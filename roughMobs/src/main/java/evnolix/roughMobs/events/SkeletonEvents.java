@@ -11,7 +11,6 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackRangedBow;
-import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.monster.SkeletonType;
@@ -143,7 +142,7 @@ public class SkeletonEvents extends DefaultEvents<EntitySkeleton> {
 			// skips it. Both field names are given so the lookup finds the field under either
 			// name. The old task is removed before the new one is added at priority 4, so only one
 			// bow task remains.
-			entity.field_70714_bg.func_85156_a((EntityAIBase) ReflectionHelper.getPrivateValue(EntitySkeleton.class, entity, "aiArrowAttack", "field_85037_d"));
+			entity.field_70714_bg.func_85156_a(ReflectionHelper.getPrivateValue(EntitySkeleton.class, entity, "aiArrowAttack", "field_85037_d"));
 			entity.field_70714_bg.func_75776_a(4, new EntityAIAttackRangedBow(entity, 1.0D, RoughConfig.skeletonBowCooldown, 15.0F));
 		}
 		

@@ -73,7 +73,7 @@ public class ZombieEvents extends DefaultEvents<EntityZombie> {
 			float f = entity.func_70013_c(1.0F);
 			// When riding an EntityBoat, the position checked is func_177984_a of the rounded
 			// position.
-			BlockPos blockpos = entity.func_184187_bx() instanceof EntityBoat ? (new BlockPos(entity.field_70165_t, (double) Math.round(entity.field_70163_u), entity.field_70161_v)).func_177984_a() : new BlockPos(entity.field_70165_t, (double) Math.round(entity.field_70163_u), entity.field_70161_v);
+			BlockPos blockpos = entity.func_184187_bx() instanceof EntityBoat ? (new BlockPos(entity.field_70165_t, Math.round(entity.field_70163_u), entity.field_70161_v)).func_177984_a() : new BlockPos(entity.field_70165_t, Math.round(entity.field_70163_u), entity.field_70161_v);
 
 			// f must be above 0.5. At f = 0.9 the test is nextFloat * 30 < 1.0, about one chance
 			// in 30 per update.
@@ -89,7 +89,7 @@ public class ZombieEvents extends DefaultEvents<EntityZombie> {
 
 						if (itemstack.func_77952_i() >= itemstack.func_77958_k()) {
 							entity.func_70669_a(itemstack);
-							entity.func_184201_a(EntityEquipmentSlot.HEAD, (ItemStack) null);
+							entity.func_184201_a(EntityEquipmentSlot.HEAD, null);
 						}
 					}
 					flag = false;

@@ -21,7 +21,7 @@ public class DrinkWithPotion extends Item{
 	int foodAmount;
 	int potID;
 	int potTick;
-	int potStrongHere;
+	int potStrong;
 	String potName;
 	String duration;
 	boolean therm;
@@ -32,7 +32,7 @@ public class DrinkWithPotion extends Item{
 		this.foodAmount = food;
 		this.potID = potID;
 		this.potTick = potTick;
-		this.potStrongHere = potStrong;
+		this.potStrong = potStrong;
 		this.potName = potName;
 		this.duration = duration;
 		this.therm = therm;
@@ -40,7 +40,7 @@ public class DrinkWithPotion extends Item{
 		setNoRepair();
 	}
 	 public void func_77624_a(ItemStack stack, EntityPlayer playerIn, List tooltip, boolean advanced){
-		 tooltip.add(TextFormatting.BLUE + potName + " " + potStrongHere + " " + "(" + duration + ")");
+		 tooltip.add(TextFormatting.BLUE + potName + " " + potStrong + " " + "(" + duration + ")");
 	 }
 	
 	 public EnumAction func_77661_b(ItemStack stack)
@@ -53,7 +53,7 @@ public class DrinkWithPotion extends Item{
 	        return 16;
 	    }
 	 
-	 public ActionResult<ItemStack> func_77659_a(ItemStack stack, World side, EntityPlayer playerIn, EnumHand hand){
+	 public ActionResult<ItemStack> func_77659_a(ItemStack stack, World worldIn, EntityPlayer playerIn, EnumHand hand){
 	 	 playerIn.func_184598_c(hand);
 	     return new ActionResult(EnumActionResult.SUCCESS, stack);
 	 }	 
@@ -82,9 +82,9 @@ public class DrinkWithPotion extends Item{
 	    {
 			player.func_71024_bL().func_75114_a(player.func_71024_bL().func_75116_a() + foodAmount);
 	    }
-		// potStrongHere is the 1-based level shown in the tooltip, while PotionEffect takes a
+		// potStrong is the 1-based level shown in the tooltip, while PotionEffect takes a
 		// 0-based amplifier, so a strength of 2 becomes amplifier 1.
-		player.func_70690_d(new PotionEffect(Potion.func_188412_a(potID), potTick, potStrongHere - 1));
+		player.func_70690_d(new PotionEffect(Potion.func_188412_a(potID), potTick, potStrong - 1));
 			if(!therm) {
 				// A spent stack (count 0 or below) is swapped for an empty teaCup, or an empty
 				// thermos for therm drinks.

@@ -23,7 +23,7 @@ public class Milk extends NormalDrink{
 	}
 
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4){
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced){
         list.add(TextFormatting.ITALIC + "Removes potion effects");
 	}
 	

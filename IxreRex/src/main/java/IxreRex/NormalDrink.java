@@ -24,13 +24,13 @@ public class NormalDrink extends Item {
         foodAmount=food;
 	}
 	
-	public ItemStack onEaten(ItemStack par1ItemStack, World par2World, EntityPlayer player){
+	public ItemStack onEaten(ItemStack stack, World worldIn, EntityPlayer player){
         // While field_75098_d is set, the stack is not reduced, so the drink can be used again.
         if(!player.field_71075_bZ.field_75098_d){
-        	--par1ItemStack.field_77994_a;
+        	--stack.field_77994_a;
         }
         
-        if(!par2World.field_72995_K){
+        if(!worldIn.field_72995_K){
         	// Adds foodAmount to the current value, e.g. 10 plus 4 gives 14; no upper limit is
         	// applied here.
         	player.func_71024_bL().func_75114_a(player.func_71024_bL().func_75116_a() + foodAmount);
@@ -38,24 +38,24 @@ public class NormalDrink extends Item {
         }
         
         // A count of 1 drops to 0 and is replaced by a new teaCup stack.
-        return par1ItemStack.field_77994_a <= 0 ? new ItemStack(FTea.teaCup) : par1ItemStack;
+        return stack.field_77994_a <= 0 ? new ItemStack(FTea.teaCup) : stack;
 	}
 
 	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving){
 		return onEaten(stack, worldIn, (EntityPlayer)entityLiving);
 	}
 
-	public int func_77626_a(ItemStack par1ItemStack){
+	public int func_77626_a(ItemStack stack){
 		return 16;
 	}
 	
-	public EnumAction func_77661_b(ItemStack par1ItemStack){
+	public EnumAction func_77661_b(ItemStack stack){
 		return EnumAction.DRINK;
 	}
 	
-	public ActionResult<ItemStack> func_77659_a(ItemStack par1ItemStack, World worldIn, EntityPlayer playerIn, EnumHand hand) {
+	public ActionResult<ItemStack> func_77659_a(ItemStack stack, World worldIn, EntityPlayer playerIn, EnumHand hand) {
 		playerIn.func_184598_c(hand);
-        return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
+        return new ActionResult(EnumActionResult.SUCCESS, stack);
 	}
 
 }

@@ -39,7 +39,7 @@ public class TeaCup extends Item {
  	 * returned in its place. Otherwise it goes to the inventory, or is passed to func_71019_a if
  	 * func_70441_a returns false.
  	 */
- 	protected ItemStack turnBottleIntoItem(ItemStack cupStack, EntityPlayer player, ItemStack stack)
+ 	protected ItemStack turnCupIntoItem(ItemStack cupStack, EntityPlayer player, ItemStack stack)
     {
         --cupStack.field_77994_a;
         player.func_71029_a(StatList.func_188057_b(this));
@@ -63,7 +63,7 @@ public class TeaCup extends Item {
 		
 		// Only cows yield milk; any other target returns false.
 		if(target instanceof EntityCow){
-			ItemStack milk = turnBottleIntoItem(stack,playerIn, new ItemStack(FTea.milk));
+			ItemStack milk = turnCupIntoItem(stack,playerIn, new ItemStack(FTea.milk));
 			if(milk != stack && !playerIn.field_71071_by.func_70441_a(milk)){
 				playerIn.func_71019_a(milk, false);
 			}
@@ -104,7 +104,7 @@ public class TeaCup extends Item {
             entityareaeffectcloud.func_184483_a(entityareaeffectcloud.func_184490_j() - 0.5F);
             worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u
         			, playerIn.field_70161_v, SoundEvents.field_187618_I, SoundCategory.NEUTRAL, 1.0F, 1.0F);         
-            return new ActionResult(EnumActionResult.SUCCESS, this.turnBottleIntoItem(itemStackIn, playerIn, new ItemStack(Items.field_185157_bK)));
+            return new ActionResult(EnumActionResult.SUCCESS, this.turnCupIntoItem(itemStackIn, playerIn, new ItemStack(Items.field_185157_bK)));
         }
          
          
@@ -136,7 +136,7 @@ public class TeaCup extends Item {
                          	worldIn.func_184148_a(playerIn, playerIn.field_70165_t, playerIn.field_70163_u
                          			, playerIn.field_70161_v, SoundEvents.field_187615_H, SoundCategory.NEUTRAL, 1.0F, 1.0F);
                              
-                         	return new ActionResult(EnumActionResult.SUCCESS, this.turnBottleIntoItem(itemStackIn, playerIn, new ItemStack(FTea.water)));
+                         	return new ActionResult(EnumActionResult.SUCCESS, this.turnCupIntoItem(itemStackIn, playerIn, new ItemStack(FTea.water)));
                              } else
                          {
                             return new ActionResult(EnumActionResult.PASS, itemStackIn);

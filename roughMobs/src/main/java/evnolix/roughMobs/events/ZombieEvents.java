@@ -70,15 +70,15 @@ public class ZombieEvents extends DefaultEvents<EntityZombie> {
 	@Override
 	protected void onUpdate(EntityZombie entity) {
 		if (entity.field_70170_p.func_72935_r() && !entity.field_70170_p.field_72995_K && entity.func_70631_g_() && RoughConfig.zombieBabyBurn) {
-			float f = entity.func_70013_c(1.0F);
+			float brightness = entity.func_70013_c(1.0F);
 			// When riding an EntityBoat, the position checked is func_177984_a of the rounded
 			// position.
 			BlockPos blockpos = entity.func_184187_bx() instanceof EntityBoat ? (new BlockPos(entity.field_70165_t, Math.round(entity.field_70163_u), entity.field_70161_v)).func_177984_a() : new BlockPos(entity.field_70165_t, Math.round(entity.field_70163_u), entity.field_70161_v);
 
-			// f must be above 0.5. At f = 0.9 the test is nextFloat * 30 < 1.0, about one chance
+			// brightness must be above 0.5. At 0.9 the test is nextFloat * 30 < 1.0, about one chance
 			// in 30 per update.
-			if (f > 0.5F && entity.field_70170_p.field_73012_v.nextFloat() * 30.0F < (f - 0.4F) * 2.0F && entity.field_70170_p.func_175678_i(blockpos)) {
-				boolean flag = true;
+			if (brightness > 0.5F && entity.field_70170_p.field_73012_v.nextFloat() * 30.0F < (brightness - 0.4F) * 2.0F && entity.field_70170_p.func_175678_i(blockpos)) {
+				boolean burn = true;
 				ItemStack itemstack = entity.func_184582_a(EntityEquipmentSlot.HEAD);
 
 				// Any head item blocks the burn this time, even one that cannot be damaged.
@@ -92,9 +92,9 @@ public class ZombieEvents extends DefaultEvents<EntityZombie> {
 							entity.func_184201_a(EntityEquipmentSlot.HEAD, null);
 						}
 					}
-					flag = false;
+					burn = false;
 				}
-				if (flag) {
+				if (burn) {
 					entity.func_70015_d(8);
 				}
 			}
